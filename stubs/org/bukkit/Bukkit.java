@@ -15,7 +15,7 @@ public class Bukkit{
 	public String name;
 	public JavaPlugin plugin;
 	public CommandSender console = new CommandSender();
-	public List<Player> players = new ArrayList<>();
+	List<Player> players = new ArrayList<>();
 	public Map<String, Command> commands = new HashMap<>();
 	List<Listener> listeners = new ArrayList<>();
 	Map<Runnable, Long> tasks = new LinkedHashMap<>();
@@ -56,7 +56,7 @@ public class Bukkit{
 		else if(w[1].startsWith("/")){dispatch(p, w, 1);}
 		else if(w[1].equals("join")){players.add(new Player(w[0], Arrays.asList(w).subList(2, w.length)));}
 		else if(w[1].equals("close")){p.closeInventory();}
-		else if(w[1].equals("quit")){callEvent(new PlayerQuitEvent(p)); players.remove(p);}
+		else if(w[1].equals("quit")){p.closeInventory(); callEvent(new PlayerQuitEvent(p)); players.remove(p);}
 		else if(w[1].equals("click")){InventoryClickEvent e = new InventoryClickEvent(p); callEvent(e); console.sendMessage(w[0] + (e.cancelled ? " click cancelled" : " click allowed"));}
 		tick();
 		}

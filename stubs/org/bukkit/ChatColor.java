@@ -1,6 +1,5 @@
 // Stand-in for the Bukkit API.
 package org.bukkit;
-import java.util.regex.Pattern;
 public class ChatColor{
-	public static String translateAlternateColorCodes(char code, String text){return text.replaceAll(Pattern.quote("" + code) + "(?=[0-9a-fk-orA-FK-OR])", "§");}
+	public static String translateAlternateColorCodes(char code, String text){return text.replaceAll(code + "(?=[0-9a-fk-orA-FK-OR])", "§");}
 	}

@@ -48,11 +48,11 @@ public class EventsListener implements Listener{
 				
 				op.sendMessage(main.prefix+" §c"+p.getName()+" §7left the game while frozen");
 				
-				Bukkit.getConsoleSender().sendMessage(main.prefix+" §c"+p.getName()+" §7left the game while frozen");
-				
 				}
 			
 			}
+		
+		Bukkit.getConsoleSender().sendMessage(main.prefix+" §c"+p.getName()+" §7left the game while frozen");
 		
 		}
 	
@@ -84,7 +84,9 @@ public class EventsListener implements Listener{
 				@Override
 				public void run() {
 					
-					 gui.openGUI(p, main);
+					 if(Bukkit.getOnlinePlayers().contains(p)){
+						 gui.openGUI(p, main);
+						 }
 					 
 					 }
 				}, 1L);
